@@ -1,0 +1,104 @@
+package com.draderel.diamondcalcfree;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class OvalCalc extends AppCompatActivity {
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
+
+    public void getResult(View view){
+        // The ad is only attempted; the results below are computed and written in the same call
+        // whether it shows or not.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+        EditText length = (EditText) findViewById(R.id.userlength);
+        EditText width = (EditText) findViewById(R.id.userwidth);
+        EditText tMm = (EditText) findViewById(R.id.userThMm);
+
+        Button getRes = (Button) findViewById(R.id.getResRd);
+
+
+
+        TextView tvRatio = (TextView) findViewById(R.id.resDiamRd);
+        TextView tvTMm = (TextView) findViewById(R.id.resThMmRd);
+        TextView tvTPer = (TextView) findViewById(R.id.resThPerRd);
+        TextView tvCarat = (TextView) findViewById(R.id.resFinalRd);
+
+        // All three fields must be non-empty before parsing; otherwise the result views are reused
+        // for prompts.
+        if (length.getText().length()==0 || width.getText().length()==0 || tMm.getText().length()==0){
+            tvRatio.setText("Enter length mm");
+            tvTMm.setText(" Enter Width mm");
+            tvTPer.setText("Enter Total Height mm");
+            tvCarat.setText("No Data");
+        } else {
+            double getLength = Double.parseDouble(length.getText().toString());
+            double getWidth = Double.parseDouble(width.getText().toString());
+            double getTmm = Double.parseDouble(tMm.getText().toString());
+            // estimated weight: length x width x depth x shape factor, plus a correction
+            double volume;
+            volume = getLength*getWidth*getTmm*0.0064;
+            double averageMeasurement = (getLength + getWidth)/2;
+            double thick = getTmm/averageMeasurement;
+            // Depth as a percent of the mean of length and width, to two decimals: 3.6 / 7 gives
+            // 5143, shown as 51.43 %.
+            double tPer = Math.round(thick * 100 * 100);
+            double tMm2 = Math.round(getTmm * 1000);
+            // Adds 3%: 8 x 6 x 3.6 mm gives 1.10592, then 1.1390976, shown as 1.139 Carat.
+            double carat2 = volume + 0.03 * volume;
+            double carat3 = Math.round(carat2 * 1000);
+            // 8 / 6 rounds to 1333, shown as 1.333 Ratio.
+            double ratio = Math.round((getLength/getWidth)*1000);
+
+            tvRatio.setText(ratio/1000 + " Ratio");
+            tvTMm.setText(tMm2/1000 + " mm");
+            tvTPer.setText(tPer/100 + " %");
+            tvCarat.setText(carat3 / 1000 + " " + "Carat");
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must precede every findViewById, which needs this layout's views.
+        setContentView(R.layout.activity_oval_calc);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // The interstitial is requested only here; nothing in this class loads another.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_OVAL_INTERSTITIAL_AD_UNIT_ID");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+    public void reset(View view){
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.draderel.diamondcalcfree;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class RadiantCalc extends AppCompatActivity {
+
+    private InterstitialAd mInterstitialAd;
+    private AdView mAdView;
+
+
+    /**
+     * Shows the interstitial only if it has finished loading, and the calculation below runs
+     * either way.
+     */
+    public void getResult(View view){
+
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+        EditText radiant1 = (EditText) findViewById(R.id.userlength);
+        EditText radiant2 = (EditText) findViewById(R.id.userwidth);
+        EditText radiant3 = (EditText) findViewById(R.id.userThMm);
+
+        Button radiant4 = (Button) findViewById(R.id.getResRd);
+
+        TextView radiant5 = (TextView) findViewById(R.id.resDiamRd);
+        TextView radiant6 = (TextView) findViewById(R.id.resThMmRd);
+        TextView radiant7 = (TextView) findViewById(R.id.resThPerRd);
+        TextView radiant8 = (TextView) findViewById(R.id.resFinalRd);
+
+        // Only zero-length fields are caught here, so any other text must parse as a double.
+        if (radiant1.getText().length() == 0 || radiant2.getText().length() == 0 || radiant3.getText().length() == 0){
+            radiant5.setText("Enter length mm");
+            radiant6.setText(" Enter Width mm");
+            radiant7.setText("Enter Total Height mm");
+            radiant8.setText("No Data");
+        }else {
+            double x = Double.parseDouble(radiant1.getText().toString());
+            double y = Double.parseDouble(radiant2.getText().toString());
+            double z = Double.parseDouble(radiant3.getText().toString());
+
+            // Base weight is length × width × height × 0.0084. For example, 10 × 6 × 4 gives
+            // 2.016.
+            double result5 = x * y * z * 0.0084;
+            // Height as a percentage of the mean of length and width, kept to two decimals: 4 /
+            // ((10 + 6) / 2) gives 50.0 %.
+            double result3 = Math.round(((z / ((x + y) / 2)) * 100) * 100);
+            double result4 = Math.round((z * 1000));
+            // Adds 3.5% to the base weight and keeps three decimals: 2.016 × 1.035 = 2.08656,
+            // which is stored as 2087 and shown as 2.087 Carat.
+            double result6 = Math.round((result5 + 0.035 * result5) * 1000);
+            // Length-to-width ratio with three decimals: 10 / 6 becomes 1667 and is shown as
+            // 1.667. The long from Math.round is divided by 1000 as a double.
+            double result7 = Math.round((x / y) * 1000);
+
+            radiant5.setText(result7/1000 + " Ratio");
+            radiant6.setText(result4/1000 + " mm");
+            radiant7.setText(result3/100 + " %");
+            radiant8.setText(result6/1000 + " Carat");
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call, and it must define every id that
+        // getResult reads.
+        setContentView(R.layout.activity_radiant_calc);
+
+
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        //Interstitial Ad
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+        // The interstitial is requested only once, here. getResult and reset only show it.
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    public void reset(View view){
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+    }
+
+}
