@@ -59,44 +59,44 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens upgradePro rather than OvalCalc; the Cushion, Radiant, Princess, Emerald, Asscher and
+     * Opens PurchasePro rather than OvalCalc; the Cushion, Radiant, Princess, Emerald, Asscher and
      * Trilliant handlers do the same.
      */
     public void goToOval(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
 
     public void goToCushion(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
 
     public void goToRadiant(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
 
     public void goToPrincess(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
     public void goToEmerald(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
     public void goToAsscher(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
 
     public void goToTrilliant(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
 
     public void goToPro(View view){
-        Intent intent = new Intent(this, upgradePro.class);
+        Intent intent = new Intent(this, PurchasePro.class);
         startActivity(intent);
     }
 }
