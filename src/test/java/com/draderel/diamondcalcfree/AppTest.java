@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -107,7 +108,7 @@ public class AppTest {
     @Test
     public void purchaseScreenShowsItsLayout() {
         PurchasePro screen = Robolectric.buildActivity(PurchasePro.class).setup().get();
-        TextView text = (TextView) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        TextView text = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(screen.getString(R.string.purchase_pro), text.getText().toString());
     }
 
