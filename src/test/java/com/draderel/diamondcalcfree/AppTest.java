@@ -64,10 +64,10 @@ public class AppTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** Clicks the menu button and returns the screen class it starts. */
-    private static String opened(MainActivity menu, String label) {
+    /** Clicks the menu button and returns the Intent it starts. */
+    private static Intent started(MainActivity menu, String label) {
         click(menu, label);
-        return shadowOf(menu).getNextStartedActivity().getComponent().getClassName();
+        return shadowOf(menu).getNextStartedActivity();
     }
 
     @Test
@@ -87,8 +87,7 @@ public class AppTest {
         Class<?>[] calculators = {RoundCalc.class, PearCalc.class, HeartCalc.class, MarquiseCalc.class};
         String[] labels = {"Round", "Pear", "Heart", "Marquise"};
         for (int i = 0; i < labels.length; i++) {
-            click(menu, labels[i]);
-            Intent intent = shadowOf(menu).getNextStartedActivity();
+            Intent intent = started(menu, labels[i]);
             assertEquals(calculators[i].getName(), intent.getComponent().getClassName());
             ShadowLog.clear();
             Robolectric.buildActivity(calculators[i].asSubclass(Activity.class), intent).setup();
@@ -101,7 +100,8 @@ public class AppTest {
         MainActivity menu = launch();
         for (String label : new String[] {"Oval", "Cushion", "Radiant", "Princess", "Emerald",
                 "Asscher", "Trilliant", "Pro"}) {
-            assertEquals(label, PurchasePro.class.getName(), opened(menu, label));
+            assertEquals(label, PurchasePro.class.getName(),
+                    started(menu, label).getComponent().getClassName());
         }
     }
 
