@@ -41,9 +41,9 @@ public class MarquiseCalc extends AppCompatActivity {
         TextView tvTPer = (TextView) findViewById(R.id.resThPerRd);
         TextView tvCarat = (TextView) findViewById(R.id.resFinalRd);
 
-        // All three fields must be non-empty before parsing; otherwise the result views are reused
+        // All three fields must hold numbers before parsing; otherwise the result views are reused
         // for prompts.
-        if (length.getText().length()==0 || width.getText().length()==0 || tMm.getText().length()==0){
+        if (!NumberInput.isNumber(length) || !NumberInput.isNumber(width) || !NumberInput.isNumber(tMm)){
             tvRatio.setText("Enter length mm");
             tvTMm.setText(" Enter Width mm");
             tvTPer.setText("Enter Total Height mm");

@@ -45,8 +45,8 @@ public class PearCalc extends AppCompatActivity {
         TextView pear7 = (TextView) findViewById(R.id.resThPerRd);
         TextView pear8 = (TextView) findViewById(R.id.resFinalRd);
 
-        // Only zero-length fields are caught here, so any other text must parse as a double.
-        if (pear1.getText().length() == 0 || pear2.getText().length() == 0 || pear3.getText().length() == 0){
+        // Empty fields and text that is not a number get the prompts; the rest parses as a double.
+        if (!NumberInput.isNumber(pear1) || !NumberInput.isNumber(pear2) || !NumberInput.isNumber(pear3)){
             pear5.setText("Enter length mm");
             pear6.setText(" Enter Width mm");
             pear7.setText("Enter Total Height mm");

@@ -45,8 +45,8 @@ public class PrincessCalc extends AppCompatActivity {
         TextView princess7 = (TextView) findViewById(R.id.resThPerRd);
         TextView princess8 = (TextView) findViewById(R.id.resFinalRd);
 
-        // Only zero-length fields are caught here, so any other text must parse as a double.
-        if (princess1.getText().length() == 0 || princess2.getText().length() == 0 || princess3.getText().length() == 0){
+        // Empty fields and text that is not a number get the prompts; the rest parses as a double.
+        if (!NumberInput.isNumber(princess1) || !NumberInput.isNumber(princess2) || !NumberInput.isNumber(princess3)){
             princess5.setText("Enter length mm");
             princess6.setText(" Enter Width mm");
             princess7.setText("Enter Total Height mm");

@@ -45,8 +45,8 @@ public class RadiantCalc extends AppCompatActivity {
         TextView radiant7 = (TextView) findViewById(R.id.resThPerRd);
         TextView radiant8 = (TextView) findViewById(R.id.resFinalRd);
 
-        // Only zero-length fields are caught here, so any other text must parse as a double.
-        if (radiant1.getText().length() == 0 || radiant2.getText().length() == 0 || radiant3.getText().length() == 0){
+        // Empty fields and text that is not a number get the prompts; the rest parses as a double.
+        if (!NumberInput.isNumber(radiant1) || !NumberInput.isNumber(radiant2) || !NumberInput.isNumber(radiant3)){
             radiant5.setText("Enter length mm");
             radiant6.setText(" Enter Width mm");
             radiant7.setText("Enter Total Height mm");

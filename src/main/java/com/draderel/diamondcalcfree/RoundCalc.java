@@ -43,9 +43,9 @@ public class RoundCalc extends AppCompatActivity {
         TextView round6 = (TextView) findViewById(R.id.resThPerRd);
         TextView round7 = (TextView) findViewById(R.id.resFinalRd);
 
-        // This screen takes two inputs, diameter and height. Only zero-length fields are caught
-        // here, so any other text must parse as a double.
-        if (round1.getText().length() == 0 || round2.getText().length() == 0){
+        // This screen takes two inputs, diameter and height. Empty fields and text that is not a
+        // number get the prompts; the rest parses as a double.
+        if (!NumberInput.isNumber(round1) || !NumberInput.isNumber(round2)){
             round4.setText("Enter Diameter mm");
             round5.setText(" Enter Total Height mm");
             round6.setText("");

@@ -44,8 +44,8 @@ public class TrilliantCalc extends AppCompatActivity {
         TextView trilliant7 = (TextView) findViewById(R.id.resThPerRd);
         TextView trilliant8 = (TextView) findViewById(R.id.resFinalRd);
 
-        // Only zero-length fields are caught here, so any other text must parse as a double.
-        if (trilliant1.getText().length() == 0 || trilliant2.getText().length() == 0 || trilliant3.getText().length() == 0){
+        // Empty fields and text that is not a number get the prompts; the rest parses as a double.
+        if (!NumberInput.isNumber(trilliant1) || !NumberInput.isNumber(trilliant2) || !NumberInput.isNumber(trilliant3)){
             trilliant5.setText("Enter length mm");
             trilliant6.setText(" Enter Width mm");
             trilliant7.setText("Enter Total Height mm");

@@ -119,8 +119,12 @@ public class AppTest {
         type(round, R.id.userDiam, "6.5");
         click(round, "Get Result");
         assertEquals("Interstitial ca-app-pub-0000000000000000/0000000004 shown", lastLog());
-        assertEquals("Enter Diameter mm| Enter Total Height mm||No Data Available",
-                String.join("|", results(round)));
+        String prompts = "Enter Diameter mm| Enter Total Height mm||No Data Available";
+        assertEquals(prompts, String.join("|", results(round)));
+
+        type(round, R.id.userThMm, ".");
+        click(round, "Get Result");
+        assertEquals(prompts, String.join("|", results(round)));
 
         type(round, R.id.userThMm, "4");
         click(round, "Get Result");

@@ -63,8 +63,13 @@ public class CalculatorTest {
         type(screen, R.id.userwidth, width);
         click(screen, "Get Result");
         assertEquals(NOT_LOADED, lastLog());
-        assertEquals("Enter length mm| Enter Width mm|Enter Total Height mm|No Data",
-                String.join("|", results(screen)));
+        String prompts = "Enter length mm| Enter Width mm|Enter Total Height mm|No Data";
+        assertEquals(prompts, String.join("|", results(screen)));
+
+        // A lone decimal point is not a number: the prompts again, not a crash.
+        type(screen, R.id.userThMm, ".");
+        click(screen, "Get Result");
+        assertEquals(prompts, String.join("|", results(screen)));
 
         type(screen, R.id.userThMm, height);
         click(screen, "Get Result");
