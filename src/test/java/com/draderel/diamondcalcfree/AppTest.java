@@ -57,7 +57,7 @@ public class AppTest {
         return texts;
     }
 
-    private static MainActivity launch() {
+    static MainActivity launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
