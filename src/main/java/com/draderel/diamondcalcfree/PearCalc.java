@@ -34,47 +34,47 @@ public class PearCalc extends AppCompatActivity {
         }
 
 
-        EditText pear1 = (EditText) findViewById(R.id.userlength);
-        EditText pear2 = (EditText) findViewById(R.id.userwidth);
-        EditText pear3 = (EditText) findViewById(R.id.userThMm);
+        EditText length = (EditText) findViewById(R.id.userlength);
+        EditText width = (EditText) findViewById(R.id.userwidth);
+        EditText tMm = (EditText) findViewById(R.id.userThMm);
 
-        Button pear4 = (Button) findViewById(R.id.getResRd);
+        Button getRes = (Button) findViewById(R.id.getResRd);
 
-        TextView pear5 = (TextView) findViewById(R.id.resDiamRd);
-        TextView pear6 = (TextView) findViewById(R.id.resThMmRd);
-        TextView pear7 = (TextView) findViewById(R.id.resThPerRd);
-        TextView pear8 = (TextView) findViewById(R.id.resFinalRd);
+        TextView tvRatio = (TextView) findViewById(R.id.resDiamRd);
+        TextView tvTMm = (TextView) findViewById(R.id.resThMmRd);
+        TextView tvTPer = (TextView) findViewById(R.id.resThPerRd);
+        TextView tvCarat = (TextView) findViewById(R.id.resFinalRd);
 
         // Empty fields and text that is not a number get the prompts; the rest parses as a double.
-        if (!NumberInput.isNumber(pear1) || !NumberInput.isNumber(pear2) || !NumberInput.isNumber(pear3)){
-            pear5.setText("Enter length mm");
-            pear6.setText(" Enter Width mm");
-            pear7.setText("Enter Total Height mm");
-            pear8.setText("No Data");
+        if (!NumberInput.isNumber(length) || !NumberInput.isNumber(width) || !NumberInput.isNumber(tMm)){
+            tvRatio.setText("Enter length mm");
+            tvTMm.setText(" Enter Width mm");
+            tvTPer.setText("Enter Total Height mm");
+            tvCarat.setText("No Data");
         }else {
-            double x = Double.parseDouble(pear1.getText().toString());
-            double y = Double.parseDouble(pear2.getText().toString());
-            double z = Double.parseDouble(pear3.getText().toString());
+            double x = Double.parseDouble(length.getText().toString());
+            double y = Double.parseDouble(width.getText().toString());
+            double z = Double.parseDouble(tMm.getText().toString());
 
             // Base weight is length × width × height × 0.00571. For example, 10 × 6 × 4 gives
             // 1.3704.
-            double result1 = x * y * z * 0.00571;
+            double volume = x * y * z * 0.00571;
 
             // Height as a percentage of the mean of length and width, kept to two decimals: 4 /
             // ((10 + 6) / 2) gives 50.0 %.
-            double result3 = Math.round(((z / ((x + y) / 2)) * 100) * 100);
-            double result4 = Math.round((z * 1000));
+            double tPer = Math.round(((z / ((x + y) / 2)) * 100) * 100);
+            double tMm2 = Math.round((z * 1000));
             // Adds 3.5% to the base weight and keeps three decimals: 1.3704 × 1.035 = 1.41836,
             // which is stored as 1418 and shown as 1.418 Carat.
-            double result5 = Math.round((result1 + 0.035 * result1) * 1000);
+            double carat = Math.round((volume + 0.035 * volume) * 1000);
             // Length-to-width ratio with three decimals: 10 / 6 becomes 1667 and is shown as
             // 1.667. Math.round returns a long, so the later division by 1000 happens in double.
-            double result6 = Math.round((x / y) * 1000);
+            double ratio = Math.round((x / y) * 1000);
 
-            pear5.setText(result6/1000 + " Ratio");
-            pear6.setText(result4/1000 + " mm");
-            pear7.setText(result3/100 + " %");
-            pear8.setText(result5/1000 + " Carat");
+            tvRatio.setText(ratio/1000 + " Ratio");
+            tvTMm.setText(tMm2/1000 + " mm");
+            tvTPer.setText(tPer/100 + " %");
+            tvCarat.setText(carat/1000 + " Carat");
 
         }
     }

@@ -34,46 +34,46 @@ public class RadiantCalc extends AppCompatActivity {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
 
-        EditText radiant1 = (EditText) findViewById(R.id.userlength);
-        EditText radiant2 = (EditText) findViewById(R.id.userwidth);
-        EditText radiant3 = (EditText) findViewById(R.id.userThMm);
+        EditText length = (EditText) findViewById(R.id.userlength);
+        EditText width = (EditText) findViewById(R.id.userwidth);
+        EditText tMm = (EditText) findViewById(R.id.userThMm);
 
-        Button radiant4 = (Button) findViewById(R.id.getResRd);
+        Button getRes = (Button) findViewById(R.id.getResRd);
 
-        TextView radiant5 = (TextView) findViewById(R.id.resDiamRd);
-        TextView radiant6 = (TextView) findViewById(R.id.resThMmRd);
-        TextView radiant7 = (TextView) findViewById(R.id.resThPerRd);
-        TextView radiant8 = (TextView) findViewById(R.id.resFinalRd);
+        TextView tvRatio = (TextView) findViewById(R.id.resDiamRd);
+        TextView tvTMm = (TextView) findViewById(R.id.resThMmRd);
+        TextView tvTPer = (TextView) findViewById(R.id.resThPerRd);
+        TextView tvCarat = (TextView) findViewById(R.id.resFinalRd);
 
         // Empty fields and text that is not a number get the prompts; the rest parses as a double.
-        if (!NumberInput.isNumber(radiant1) || !NumberInput.isNumber(radiant2) || !NumberInput.isNumber(radiant3)){
-            radiant5.setText("Enter length mm");
-            radiant6.setText(" Enter Width mm");
-            radiant7.setText("Enter Total Height mm");
-            radiant8.setText("No Data");
+        if (!NumberInput.isNumber(length) || !NumberInput.isNumber(width) || !NumberInput.isNumber(tMm)){
+            tvRatio.setText("Enter length mm");
+            tvTMm.setText(" Enter Width mm");
+            tvTPer.setText("Enter Total Height mm");
+            tvCarat.setText("No Data");
         }else {
-            double x = Double.parseDouble(radiant1.getText().toString());
-            double y = Double.parseDouble(radiant2.getText().toString());
-            double z = Double.parseDouble(radiant3.getText().toString());
+            double x = Double.parseDouble(length.getText().toString());
+            double y = Double.parseDouble(width.getText().toString());
+            double z = Double.parseDouble(tMm.getText().toString());
 
             // Base weight is length × width × height × 0.0084. For example, 10 × 6 × 4 gives
             // 2.016.
-            double result5 = x * y * z * 0.0084;
+            double volume = x * y * z * 0.0084;
             // Height as a percentage of the mean of length and width, kept to two decimals: 4 /
             // ((10 + 6) / 2) gives 50.0 %.
-            double result3 = Math.round(((z / ((x + y) / 2)) * 100) * 100);
-            double result4 = Math.round((z * 1000));
+            double tPer = Math.round(((z / ((x + y) / 2)) * 100) * 100);
+            double tMm2 = Math.round((z * 1000));
             // Adds 3.5% to the base weight and keeps three decimals: 2.016 × 1.035 = 2.08656,
             // which is stored as 2087 and shown as 2.087 Carat.
-            double result6 = Math.round((result5 + 0.035 * result5) * 1000);
+            double carat = Math.round((volume + 0.035 * volume) * 1000);
             // Length-to-width ratio with three decimals: 10 / 6 becomes 1667 and is shown as
             // 1.667. The long from Math.round is divided by 1000 as a double.
-            double result7 = Math.round((x / y) * 1000);
+            double ratio = Math.round((x / y) * 1000);
 
-            radiant5.setText(result7/1000 + " Ratio");
-            radiant6.setText(result4/1000 + " mm");
-            radiant7.setText(result3/100 + " %");
-            radiant8.setText(result6/1000 + " Carat");
+            tvRatio.setText(ratio/1000 + " Ratio");
+            tvTMm.setText(tMm2/1000 + " mm");
+            tvTPer.setText(tPer/100 + " %");
+            tvCarat.setText(carat/1000 + " Carat");
 
         }
     }

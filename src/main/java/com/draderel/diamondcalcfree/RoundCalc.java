@@ -33,38 +33,38 @@ public class RoundCalc extends AppCompatActivity {
         }
 
 
-        EditText round1 = (EditText) findViewById(R.id.userDiam);
-        EditText round2 = (EditText) findViewById(R.id.userThMm);
+        EditText diameter = (EditText) findViewById(R.id.userDiam);
+        EditText tMm = (EditText) findViewById(R.id.userThMm);
 
-        Button round3 = (Button) findViewById(R.id.getResRd);
+        Button getRes = (Button) findViewById(R.id.getResRd);
 
-        TextView round4 = (TextView) findViewById(R.id.resDiamRd);
-        TextView round5 = (TextView) findViewById(R.id.resThMmRd);
-        TextView round6 = (TextView) findViewById(R.id.resThPerRd);
-        TextView round7 = (TextView) findViewById(R.id.resFinalRd);
+        TextView tvDiam = (TextView) findViewById(R.id.resDiamRd);
+        TextView tvTMm = (TextView) findViewById(R.id.resThMmRd);
+        TextView tvTPer = (TextView) findViewById(R.id.resThPerRd);
+        TextView tvCarat = (TextView) findViewById(R.id.resFinalRd);
 
         // This screen takes two inputs, diameter and height. Empty fields and text that is not a
         // number get the prompts; the rest parses as a double.
-        if (!NumberInput.isNumber(round1) || !NumberInput.isNumber(round2)){
-            round4.setText("Enter Diameter mm");
-            round5.setText(" Enter Total Height mm");
-            round6.setText("");
-            round7.setText("No Data Available");
+        if (!NumberInput.isNumber(diameter) || !NumberInput.isNumber(tMm)){
+            tvDiam.setText("Enter Diameter mm");
+            tvTMm.setText(" Enter Total Height mm");
+            tvTPer.setText("");
+            tvCarat.setText("No Data Available");
         }else {
-            double x = Double.parseDouble(round1.getText().toString());
-            double y = Double.parseDouble(round2.getText().toString());
+            double x = Double.parseDouble(diameter.getText().toString());
+            double y = Double.parseDouble(tMm.getText().toString());
 
             // Height as a percentage of diameter with three decimals: 4 / 6.5 × 100 = 61.538 %.
-            double result5 = Math.round((y / x * 100) * 1000);
+            double tPer = Math.round((y / x * 100) * 1000);
             // Weight is diameter² × height × 0.0062, kept to three decimals. For example, 6.5² × 4
             // × 0.0062 = 1.0478, shown as 1.048 Carat.
-            double result6 = Math.round((x * x * y * 0.0062) * 1000);
+            double carat = Math.round((x * x * y * 0.0062) * 1000);
 
             // The first two outputs echo the parsed inputs unchanged.
-            round4.setText(x + " mm");
-            round5.setText(y + " mm");
-            round6.setText(result5/1000 + " %");
-            round7.setText(result6/1000 + " Carat");
+            tvDiam.setText(x + " mm");
+            tvTMm.setText(y + " mm");
+            tvTPer.setText(tPer/1000 + " %");
+            tvCarat.setText(carat/1000 + " Carat");
         }
     }
     @Override
