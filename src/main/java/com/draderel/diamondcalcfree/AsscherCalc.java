@@ -3,7 +3,6 @@ package com.draderel.diamondcalcfree;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,8 +31,6 @@ public class AsscherCalc extends AppCompatActivity {
         EditText length = (EditText) findViewById(R.id.userlength);
         EditText width = (EditText) findViewById(R.id.userwidth);
         EditText tMm = (EditText) findViewById(R.id.userThMm);
-
-        Button getRes = (Button) findViewById(R.id.getResRd);
 
 
 

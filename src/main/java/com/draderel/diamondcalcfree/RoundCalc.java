@@ -3,7 +3,6 @@ package com.draderel.diamondcalcfree;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,8 +34,6 @@ public class RoundCalc extends AppCompatActivity {
 
         EditText diameter = (EditText) findViewById(R.id.userDiam);
         EditText tMm = (EditText) findViewById(R.id.userThMm);
-
-        Button getRes = (Button) findViewById(R.id.getResRd);
 
         TextView tvDiam = (TextView) findViewById(R.id.resDiamRd);
         TextView tvTMm = (TextView) findViewById(R.id.resThMmRd);
